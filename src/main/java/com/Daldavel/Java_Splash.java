@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.embarcadero.firemonkey.FMXNativeActivity;
 
 public class Java_Splash extends Activity {
-	private Intent localIntent = null;
+	private Intent mainIntent = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
@@ -37,7 +37,7 @@ public class Java_Splash extends Activity {
             @Override
             public void run(){         
                 if (Java_Splash.this != null){
-                	localIntent = new Intent(Java_Splash.this, FMXNativeActivity.class);
+                	mainIntent = new Intent(Java_Splash.this, FMXNativeActivity.class);
                     post(Java_Splash.this, 1);
                 }
             }
@@ -83,9 +83,9 @@ public class Java_Splash extends Activity {
 	
 	private void gotoMain()
 	{
-		if( this != null && localIntent != null )
+		if( this != null && mainIntent != null )
 		{
-			startActivity( localIntent );					
+			startActivity( mainIntent );					
 			// Finishing removes the splash, so Back from the main activity does not return here.
 			finish();
 		}		
