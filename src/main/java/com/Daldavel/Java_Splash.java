@@ -54,16 +54,16 @@ public class Java_Splash extends Activity {
 	
 	public void post(Context context,int startupMode){
         if (context != null){
-            Handler  hdr = new MyHandler (context.getMainLooper());
+            Handler  handler = new StartupHandler (context.getMainLooper());
             Message msg = new Message();
             msg.what  = startupMode;
             // Posted to the main looper so gotoMain runs on the UI thread, 250 ms after this call.
-            hdr.sendMessageDelayed(msg, 250);
+            handler.sendMessageDelayed(msg, 250);
         }
     }
 	
-	private class MyHandler extends Handler {
-        public MyHandler(Looper looper){
+	private class StartupHandler extends Handler {
+        public StartupHandler(Looper looper){
             super(looper);
         }
         
